@@ -6,10 +6,11 @@ import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
 import org.bukkit.event.entity.PlayerDeathEvent;
 import org.bukkit.inventory.ItemStack;
 
-public class COMMAND_Jaeger implements CommandExecutor{
+public class COMMAND_Jaeger implements CommandExecutor, Listener{
 	private EGKitsmain plugin;
 	public COMMAND_Jaeger(EGKitsmain egKitsmain) {
 		this.plugin = egKitsmain;

@@ -6,11 +6,12 @@ import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
 import org.bukkit.event.entity.PlayerDeathEvent;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
 
-public class COMMAND_Schinken implements CommandExecutor {
+public class COMMAND_Schinken implements CommandExecutor, Listener {
 	private EGKitsmain plugin;
 
 	public COMMAND_Schinken(final EGKitsmain egKitsmain){

@@ -6,13 +6,14 @@ import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
 import org.bukkit.event.entity.PlayerDeathEvent;
 import org.bukkit.inventory.ItemStack;
 
 /**
  * Command that selects the HolzFäller kit for the sending player.
  */
-public class COMMAND_holzfealler implements CommandExecutor{
+public class COMMAND_holzfealler implements CommandExecutor, Listener{
 
 	private EGKitsmain plugin;
 	

@@ -65,7 +65,7 @@ public class Magier_Listener implements Listener{
 			    	}
 			    }
 			    else{
-			    	return;
+			    	continue;
 			    }
 			}
 		

@@ -3,17 +3,18 @@ package TalbeTec.Kits;
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
 import org.bukkit.event.entity.EntityDeathEvent;
 import org.bukkit.event.player.PlayerQuitEvent;
 import org.bukkit.potion.PotionEffect;
 import org.bukkit.potion.PotionEffectType;
 
-public class berserker_Listener {
+public class berserker_Listener implements Listener{
 	
 	private EGKitsmain plugin;
 	public berserker_Listener(EGKitsmain egKitsmain) {
 		this.plugin = egKitsmain;
-		
+		plugin.getServer().getPluginManager().registerEvents(this, egKitsmain);
 	}
 	@EventHandler
 	public void onDeath(EntityDeathEvent e){

@@ -2,15 +2,17 @@ package TalbeTec.Kits;
 
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
 import org.bukkit.event.entity.EntityDamageByEntityEvent;
 import org.bukkit.event.entity.EntityDamageEvent;
 
-public class panzer_Listener {
+public class panzer_Listener implements Listener{
 	
 	private EGKitsmain plugin;
 	
 	public panzer_Listener(EGKitsmain egKitsmain) {
 		this.plugin = egKitsmain;
+		plugin.getServer().getPluginManager().registerEvents(this, egKitsmain);
 	}
 	@EventHandler
 	public void onDamage(EntityDamageEvent e){
