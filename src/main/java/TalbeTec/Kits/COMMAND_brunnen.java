@@ -39,16 +39,15 @@ public class COMMAND_brunnen implements CommandExecutor{
 	  }
 	
 	  /**
-	   * Task id and counter are fields of the executor, so every fountain it starts reads and
-	   * changes the same two fields.
+	   * Each fountain keeps its own task id and counter.
 	   */
-	  int brunnen;
-	  int i = 0;
 	  public void startBrunnen(final Location loc, final int anzahl)
 	  {
+	      final int[] brunnen = new int[1];
 	      // Delay 0 and period 0 run the task once every tick.
-	      brunnen = Bukkit.getScheduler().scheduleSyncRepeatingTask(plugin, new Runnable() 
+	      brunnen[0] = Bukkit.getScheduler().scheduleSyncRepeatingTask(plugin, new Runnable() 
 	      {
+	          int i = 0;
 	          @Override
 	          public void run() 
 	          {
@@ -78,7 +77,7 @@ public class COMMAND_brunnen implements CommandExecutor{
 	              // Stops after exactly anzahl spawned blocks.
 	              if(i == anzahl)
 	              {
-	                  Bukkit.getScheduler().cancelTask(brunnen);
+	                  Bukkit.getScheduler().cancelTask(brunnen[0]);
 	              }
 	          }
 	      }, 0, 0);

@@ -35,12 +35,13 @@ public class COMMAND_brunnenhoch implements CommandExecutor{
 	      return true;
 	  }
 	
-	  int brunnen;
-	  int i = 0;
 	  public void startBrunnen(final Location loc, final int anzahl)
 	  {
-	      brunnen = Bukkit.getScheduler().scheduleSyncRepeatingTask(plugin, new Runnable() 
+	      // Each fountain keeps its own task id and counter.
+	      final int[] brunnen = new int[1];
+	      brunnen[0] = Bukkit.getScheduler().scheduleSyncRepeatingTask(plugin, new Runnable() 
 	      {
+	          int i = 0;
 	          @Override
 	          public void run() 
 	          {
@@ -61,7 +62,7 @@ public class COMMAND_brunnenhoch implements CommandExecutor{
 	              // Stops after exactly anzahl spawned blocks.
 	              if(i == anzahl)
 	              {
-	                  Bukkit.getScheduler().cancelTask(brunnen);
+	                  Bukkit.getScheduler().cancelTask(brunnen[0]);
 	              }
 	          }
 	      }, 0, 0);

@@ -21,11 +21,6 @@ public class COMMAND_brunnenrandom implements CommandExecutor{
 		plugin=genkeinenamen;
 		
 	}
-	 /**
-	  * Holds the id of the most recently started fountain task; run() cancels whatever id is
-	  * stored here.
-	  */
-	 int brunnen;
 	@Override
 	public boolean onCommand(final CommandSender sender, Command cmd,String label, String[] args) {
 		
@@ -45,15 +40,13 @@ public class COMMAND_brunnenrandom implements CommandExecutor{
 		return true;
 	}
 	/**
-	 * Blocks spawned so far, counted across every fountain this executor starts.
-	 */
-	int i = 0;
-	/**
-	 * Spawns one falling water block per run until the counter reaches anzahl.
+	 * Spawns one falling water block per run until the counter reaches anzahl; each fountain
+	 * keeps its own task id and counter.
 	 */
 	public void startBrunnen(final Location loc ,final int anzahl){
-		brunnen=Bukkit.getScheduler().scheduleSyncRepeatingTask(plugin, new Runnable(){
-
+		final int[] brunnen = new int[1];
+		brunnen[0]=Bukkit.getScheduler().scheduleSyncRepeatingTask(plugin, new Runnable(){
+			int i = 0;
 			
 	
 			@Override
@@ -79,7 +72,7 @@ public class COMMAND_brunnenrandom implements CommandExecutor{
 			i++;
 			// The task stops only when the counter equals anzahl exactly.
 			if(i==anzahl){
-				Bukkit.getScheduler().cancelTask(brunnen);
+				Bukkit.getScheduler().cancelTask(brunnen[0]);
 				
 			}
 			
