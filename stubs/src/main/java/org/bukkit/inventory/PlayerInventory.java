@@ -4,6 +4,7 @@ package org.bukkit.inventory;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
@@ -64,17 +65,9 @@ public class PlayerInventory {
 	/** Every item held, the 36 slots first, then the armour worn. */
 	@Override
 	public String toString() {
-		List<ItemStack> items = new ArrayList<>();
-		for (ItemStack item : Arrays.asList(contents)) {
-			if (item != null) {
-				items.add(item);
-			}
-		}
-		for (ItemStack item : new ItemStack[] { helmet, chestplate, leggings, boots }) {
-			if (item != null) {
-				items.add(item);
-			}
-		}
+		List<ItemStack> items = new ArrayList<>(Arrays.asList(contents));
+		items.addAll(Arrays.asList(helmet, chestplate, leggings, boots));
+		items.removeAll(Collections.singleton(null));
 		return items.toString();
 	}
 }

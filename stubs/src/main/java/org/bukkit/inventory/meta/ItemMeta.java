@@ -15,7 +15,8 @@ public class ItemMeta implements Cloneable {
 	}
 
 	public boolean addEnchant(Enchantment enchantment, int level, boolean ignoreLevelRestriction) {
-		return !Integer.valueOf(level).equals(enchants.put(enchantment, level));
+		enchants.put(enchantment, level);
+		return true;
 	}
 
 	@Override
