@@ -155,18 +155,12 @@ public class KitFaehigkeitenTest extends ServerAufbau {
 		assertFalse(splash(PotionEffectType.WEAKNESS, anderer));
 	}
 
-	private void kill() {
-		Cow kuh = new Cow(ort(3, 64, 3));
-		kuh.setKiller(p);
-		feuern(new EntityDeathEvent(kuh, new ArrayList<ItemStack>(), 1));
-	}
-
 	@Test
 	public void berserkerWirdMitJedemKillZaeherBisErGeht() {
 		befehl(p, "/berserker");
-		kill();
+		jagd(new Cow(ort(3, 64, 3)), p);
 		assertEquals(0, p.getPotionEffect(PotionEffectType.DAMAGE_RESISTANCE).getAmplifier());
-		kill();
+		jagd(new Cow(ort(3, 64, 3)), p);
 		assertEquals(1, p.getPotionEffect(PotionEffectType.DAMAGE_RESISTANCE).getAmplifier());
 		assertEquals(2, gespeichert().getInt("Steve.Kills"));
 		feuern(new PlayerQuitEvent(p));
