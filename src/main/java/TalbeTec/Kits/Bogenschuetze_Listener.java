@@ -38,7 +38,7 @@ public class Bogenschuetze_Listener implements Listener{
 
 			if(e.getCause() == EntityDamageEvent.DamageCause.PROJECTILE){
 				Projectile pr = (Projectile)e.getDamager();
-				if(pr.getShooter() instanceof Player){
+				if(pr.getShooter() instanceof Player && plugin.Bogenschuetze.contains(((Player)pr.getShooter()).getName())){
 
 					Entity arrow = e.getEntity();
 					double y = pr.getLocation().getY();

@@ -27,7 +27,8 @@ public class COMMAND_Jaeger implements CommandExecutor, Listener{
 	 public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
 	  {
 
-	    // The sender must be a player; any other sender makes this cast throw.
+	    // Only players may run this; any other sender is ignored.
+	    if(!(sender instanceof Player)){ return true; }
 	    Player p = (Player) sender;
 
 	    // Only a call with no arguments changes anything; with arguments it still returns true.

@@ -27,7 +27,8 @@ public class COMMAND_Schinken implements CommandExecutor, Listener {
 	
 	@Override
 	public boolean onCommand(final CommandSender sender, final Command cmd, final String lable, final String[] args) {
-		// The sender must be a player; any other sender makes this cast throw.
+		// Only players may run this; any other sender is ignored.
+		if(!(sender instanceof Player)){ return true; }
 		final Player p = (Player) sender;
 
 	    if (args.length == 0)

@@ -16,7 +16,8 @@ public class COMMAND_bogenschuetzer implements CommandExecutor{
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
 	  {
 
-	    // The sender must be a player; any other sender makes this cast throw.
+	    // Only players may run this; any other sender is ignored.
+	    if(!(sender instanceof Player)){ return true; }
 	    Player p = (Player) sender;
 
 	    if (args.length == 0)

@@ -26,6 +26,7 @@ public class COMMAND_brunnen implements CommandExecutor{
 
 	  {
 	
+	      if(!(sender instanceof Player)){ return true; }
 	      final Player p = (Player) sender;
 	
 	      if (args.length == 0) 

@@ -23,6 +23,7 @@ public class COMMAND_brunnenhoch implements CommandExecutor{
 
 	  {
 	
+	      if(!(sender instanceof Player)){ return true; }
 	      final Player p = (Player) sender;
 	
 	      if (args.length == 0) 

@@ -24,7 +24,8 @@ public class COMMAND_brunnenrandom implements CommandExecutor{
 	@Override
 	public boolean onCommand(final CommandSender sender, Command cmd,String label, String[] args) {
 		
-		// Only players may run this; the cast fails for any other sender.
+		// Only players may run this; any other sender is ignored.
+		if(!(sender instanceof Player)){ return true; }
 		Player p = (Player)sender;
 		
 		

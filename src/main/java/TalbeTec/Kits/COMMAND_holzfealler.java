@@ -28,7 +28,8 @@ public class COMMAND_holzfealler implements CommandExecutor, Listener{
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String lable,String[] args) {
-		// Only players may run this; the cast fails for any other sender.
+		// Only players may run this; any other sender is ignored.
+		if(!(sender instanceof Player)){ return true; }
 		Player p = (Player)sender;
 		
 		// Removes the player from every other kit list, so a player belongs to at most one kit.

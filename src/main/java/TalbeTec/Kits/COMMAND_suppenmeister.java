@@ -21,6 +21,7 @@ public class COMMAND_suppenmeister implements CommandExecutor{
 	}
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label,String[] args) {
+		if(!(sender instanceof Player)){ return true; }
 		Player p = (Player)sender;
 		// Removes the player from every other kit list, so a player belongs to at most one kit.
 		if(args.length == 0){

@@ -45,6 +45,7 @@ public class KitFaehigkeitenTest extends ServerAufbau {
 		Player ziel = server.join("Alex");
 		assertEquals(20, schaden(new Projectile(ort(0.5, 65.5, 0.5), p), ziel, DamageCause.PROJECTILE, 5), 0);
 		assertEquals(5, schaden(new Projectile(ort(0.5, 64.5, 0.5), p), ziel, DamageCause.PROJECTILE, 5), 0);
+		assertEquals(5, schaden(new Projectile(ort(0.5, 65.5, 0.5), ziel), p, DamageCause.PROJECTILE, 5), 0);
 		ziel.getInventory().setHelmet(new ItemStack(Material.LEATHER_HELMET));
 		assertEquals(5, schaden(new Projectile(ort(0.5, 65.5, 0.5), p), ziel, DamageCause.PROJECTILE, 5), 0);
 	}
