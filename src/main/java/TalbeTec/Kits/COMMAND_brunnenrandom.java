@@ -17,8 +17,8 @@ public class COMMAND_brunnenrandom implements CommandExecutor{
 
 	private EGKitsmain plugin;
 	
-	public COMMAND_brunnenrandom(EGKitsmain genkeinenamen) {
-		plugin=genkeinenamen;
+	public COMMAND_brunnenrandom(EGKitsmain egKitsmain) {
+		plugin=egKitsmain;
 		
 	}
 	@Override

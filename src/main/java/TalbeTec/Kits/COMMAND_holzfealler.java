@@ -17,8 +17,8 @@ public class COMMAND_holzfealler implements CommandExecutor, Listener{
 
 	private EGKitsmain plugin;
 	
-	public COMMAND_holzfealler(EGKitsmain genkeinenamen) {
-		plugin = genkeinenamen;
+	public COMMAND_holzfealler(EGKitsmain egKitsmain) {
+		plugin = egKitsmain;
 	}
 	@EventHandler
 	public void onDeath(PlayerDeathEvent e){

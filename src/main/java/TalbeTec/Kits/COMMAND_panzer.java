@@ -14,8 +14,8 @@ public class COMMAND_panzer implements CommandExecutor{
 
 	private EGKitsmain plugin;
 	
-	public COMMAND_panzer(EGKitsmain genkeinenamen) {
-		plugin = genkeinenamen;
+	public COMMAND_panzer(EGKitsmain egKitsmain) {
+		plugin = egKitsmain;
 	}
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String lable,String[] args) {

@@ -16,8 +16,8 @@ public class COMMAND_suppenmeister implements CommandExecutor{
 
 	private EGKitsmain plugin;
 	
-	public COMMAND_suppenmeister(EGKitsmain genkeinenamen) {
-		plugin = genkeinenamen;
+	public COMMAND_suppenmeister(EGKitsmain egKitsmain) {
+		plugin = egKitsmain;
 	}
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label,String[] args) {

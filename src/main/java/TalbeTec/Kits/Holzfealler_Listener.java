@@ -12,8 +12,8 @@ public class Holzfealler_Listener implements Listener{
 
 	private EGKitsmain plugin;
 	
-	public Holzfealler_Listener(EGKitsmain genkeinenamen) {
-		plugin = genkeinenamen;
+	public Holzfealler_Listener(EGKitsmain egKitsmain) {
+		plugin = egKitsmain;
 		plugin.getServer().getPluginManager().registerEvents(this, plugin);
 	}
 	@SuppressWarnings("deprecation")
