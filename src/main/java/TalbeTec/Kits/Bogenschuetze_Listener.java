@@ -1,6 +1,5 @@
 package TalbeTec.Kits;
 
-import org.bukkit.entity.Entity;
 import org.bukkit.entity.Player;
 import org.bukkit.entity.Projectile;
 import org.bukkit.event.EventHandler;
@@ -40,13 +39,12 @@ public class Bogenschuetze_Listener implements Listener{
 				Projectile pr = (Projectile)e.getDamager();
 				if(pr.getShooter() instanceof Player && plugin.Bogenschuetze.contains(((Player)pr.getShooter()).getName())){
 
-					Entity arrow = e.getEntity();
 					double y = pr.getLocation().getY();
 					
-					double arrowY = arrow.getLocation().getY();
+					double zielY = p.getLocation().getY();
 					
 					// projectile hit high above the target's feet counts as a headshot
-					boolean headshot = (y-arrowY)>1.35;
+					boolean headshot = (y-zielY)>1.35;
 
 				
 					// E.g. target's feet at 64.0 and projectile at 65.5: the difference is 1.5 >
