@@ -1,7 +1,6 @@
 package TalbeTec.Kits;
 
 import org.bukkit.Material;
-import org.bukkit.entity.Damageable;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -19,13 +18,12 @@ public class suppenmeister_Listener implements Listener{
 	@EventHandler
 	public void onInteract(PlayerInteractEvent e){
 		Player p = e.getPlayer();
-		Player player = p;
 		if ((e.getAction() == Action.RIGHT_CLICK_BLOCK) | e.getAction() == Action.RIGHT_CLICK_AIR){
 			try{
 			// Soup only works below full health of 20. Each soup heals 6, capped at 20, e.g. 17
 			// becomes 20.
-			if ((p.getItemInHand().getType() == Material.MUSHROOM_SOUP) & ((Damageable) player).getHealth() < 20){
-			    double health = ((Damageable) player).getHealth()+6;
+			if ((p.getItemInHand().getType() == Material.MUSHROOM_SOUP) & p.getHealth() < 20){
+			    double health = p.getHealth()+6;
 			    if (health > 20){
 			    health = 20;
 			
